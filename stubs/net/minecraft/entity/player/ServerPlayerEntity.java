@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16 (not the real class): only the members that the mod and the stand-in host call.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16 (not the real class): only the members that the mod and the stand-in host call.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+		setRegistryName(name.toString());
+	}
+}
