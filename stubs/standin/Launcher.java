@@ -42,7 +42,7 @@ public class Launcher {
 		ModFileScanData scanData = ModFileScanData.scan(Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent());
 		ModList.get().getAllScanData().add(scanData);
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && data.getMemberName() == null) {
+			if (data.getAnnotationType().equals(Type.getType(Mod.class))) {
 				Class<?> modClass = Class.forName(data.getClassType().getClassName());
 				EventBus bus = FMLJavaModLoadingContext.activate(modClass.getAnnotation(Mod.class).value()).getModEventBus();
 				modClass.getConstructor().newInstance();

@@ -20,7 +20,7 @@ public class EventBus {
 	/** Each @SubscribeEvent method of the object will hear the events of the type it takes. */
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(new Listener(target, method));
 	}
 
