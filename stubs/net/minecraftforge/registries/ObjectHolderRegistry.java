@@ -23,9 +23,11 @@ public class ObjectHolderRegistry {
 				if (data.getAnnotationType().equals(holder) && data.getMemberName() != null) {
 					Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 					ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-					for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
-						if (field.getType().isInstance(registry.getValue(name)))
-							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
+					for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
+						Object value = registry.getValue(name);
+						if (field.getType().isInstance(value))
+							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+					}
 				}
 	}
 }
