@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.primetivemod.PrimetiveModModElements;
 import net.mcreator.primetivemod.entity.renderer.DimondRogatraRenderer;
 import net.mcreator.primetivemod.itemgroup.PrimetiveModItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -90,9 +89,6 @@ public class DimondRogatraItem extends PrimetiveModModElements.ModElement {
 			// living entities releasing the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The checks against ItemStack.field_190927_a compare references, so they detect
 				// only that shared instance; any other empty stack would count as found ammo.
 				ItemStack stack = ShootableItem
@@ -193,12 +189,6 @@ public class DimondRogatraItem extends PrimetiveModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Checked after super's tick; once field_70254_i is set, func_70106_y is called.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.primetivemod.PrimetiveModModElements;
 import net.mcreator.primetivemod.entity.renderer.RogatkaRenderer;
 import net.mcreator.primetivemod.itemgroup.PrimetiveModItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 			// Only server-side players fire through here. Any other user gets no shot.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is any StonepotItem stack. If the helper returns field_190927_a itself, the
 				// main inventory list is scanned in order and the first match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, t -> t.func_77973_b() == StonepotItem.block);
@@ -195,12 +191,6 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile removes itself as soon as the base tick leaves field_70254_i set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
