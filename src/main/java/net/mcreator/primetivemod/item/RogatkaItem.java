@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -111,7 +110,7 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 					// Power 0.3 gives a launch speed of 0.6 (power * 2) with zero inaccuracy,
 					// damage 2.5 and knockback 1.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.3f, 2.5, 1);
-					itemstack.func_222118_a((int) 1, entity, e -> {
+					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -122,7 +121,7 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 						// once it empties. The first path does so only when func_96631_a returns
 						// true, and also resets the stack with func_196085_b(0).
 						if (new ItemStack(StonepotItem.block).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -215,7 +214,7 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -242,7 +241,7 @@ public class RogatkaItem extends PrimetiveModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch has no power term and draws from a new Random, so it stays in (0.667, 1].
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
