@@ -97,8 +97,8 @@ public class StRogItem extends PrimetiveModModElements.ModElement {
 				// match wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, t -> t.func_77973_b() == StonepotItem.block);
 				if (stack == ItemStack.field_190927_a) {
-					for (int index0 = 0; index0 < entity.field_71071_by.field_70462_a.size(); index0++) {
-						ItemStack teststack = entity.field_71071_by.field_70462_a.get(index0);
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == StonepotItem.block) {
 							stack = teststack;
 							break;
