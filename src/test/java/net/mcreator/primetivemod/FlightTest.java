@@ -20,7 +20,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 import standin.Launcher;
 
-/** J5 and J6: the projectile in flight, and on the client. */
+/** The projectile in flight, and on the client. */
 class FlightTest {
 	World world = new World(false);
 	LivingEntity shooter = ShotTest.mob(world, 0, 0), target = ShotTest.mob(world, 3, 4);

@@ -20,7 +20,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 import standin.Launcher;
 
-/** J1, J2, J7, J8: the mod loaded as the launcher loads it. */
+/** The mod loaded as the launcher loads it. */
 class LoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -29,7 +29,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.MethodSource;
 import standin.Launcher;
 
-/** J3 and J4: the slingshots released by a player and aimed by a caller. */
+/** The slingshots released by a player and aimed by a caller. */
 class ShotTest {
 	World world = new World(false);
 	ServerPlayerEntity player = new ServerPlayerEntity(world);
