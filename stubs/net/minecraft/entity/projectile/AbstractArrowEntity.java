@@ -19,7 +19,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public int knockbackStrength;
 	private double damage = 2.0;
 	private boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -33,7 +32,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** Starts at the shooter's eyes less 0.1; a player's arrow may be picked up. */
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
 	}
@@ -75,10 +73,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	protected abstract ItemStack func_184550_j();
-
-	public Entity func_234616_v_() {
-		return shooter;
-	}
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
